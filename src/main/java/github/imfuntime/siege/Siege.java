@@ -1,5 +1,6 @@
 package github.imfuntime.siege;
 
+import github.imfuntime.siege.component.ModDataComponentTypes;
 import github.imfuntime.siege.entity.ModEntities;
 import github.imfuntime.siege.entity.config.BounceConfigLoader;
 import github.imfuntime.siege.item.ModItemGroups;
@@ -38,6 +39,7 @@ public class Siege implements ModInitializer {
 		ModItemGroups.registerItemGroups();
 		ModDataTickets.registerModDataTickets();
 		ModItems.registerModItems();
+		ModDataComponentTypes.registerDataComponentTypes();
 
 		// BounceConfigLoader is added as a reload listener, so its config is read on each resource
 		// reload, not only at startup.

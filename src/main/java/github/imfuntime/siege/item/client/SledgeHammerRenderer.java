@@ -8,5 +8,6 @@ public class SledgeHammerRenderer extends DynamicGeoItemRenderer<SledgeHammerIte
     public SledgeHammerRenderer()
     {
         super(new SledgeHammerModel(""));
+        addRenderLayer(new PlayerHandsLayer(this));
     }
 }

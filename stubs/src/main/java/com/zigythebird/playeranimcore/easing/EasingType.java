@@ -1,0 +1,4 @@
+// Stand-in for the player-animation library's EasingType, plain: linear only.
+package com.zigythebird.playeranimcore.easing;
+
+public enum EasingType { LINEAR }

@@ -1,0 +1,10 @@
+// Stand-in for Fabric Loader's @Environment marker (the stand-in game loads both sides in one process).
+package net.fabricmc.api;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Environment {
+    EnvType value();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's item rarity (class_1814).
+package net.minecraft;
+
+public enum class_1814 { field_8904 }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's simple particle type (class_2400).
+package net.minecraft;
+
+public class class_2400 {
+    public final boolean alwaysSpawn;
+
+    public class_2400(boolean alwaysSpawn) {
+        this.alwaysSpawn = alwaysSpawn;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's data provider (class_2405): writes generated files.
+package net.minecraft;
+
+import java.io.IOException;
+
+public interface class_2405 {
+    void run() throws IOException;
+}

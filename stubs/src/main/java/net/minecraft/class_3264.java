@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's resource type (class_3264).
+package net.minecraft;
+
+public enum class_3264 { CLIENT_RESOURCES, field_14190 }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's resource reloader (class_3302).
+package net.minecraft;
+
+public interface class_3302 {
+    void reload(class_3300 manager);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's particle sprite provider (class_4002): the sprite ids of a particle.
+package net.minecraft;
+
+import java.util.List;
+
+public interface class_4002 {
+    List<class_2960> getSprites();
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's local client player (class_746): movement input slowed to 0.2 while using an item.
+package net.minecraft;
+
+public class class_746 extends class_742 {
+    /** What the movement keys hold, and this tick's input after the item-use slowdown. */
+    public float heldForward, heldSideways, forwardInput, sidewaysInput;
+
+    public class_746(class_638 world, String name) {
+        super(world, name);
+    }
+
+    @Override
+    public void tickMovement() {
+        forwardInput = heldForward;
+        sidewaysInput = heldSideways;
+        if (method_6115()) {
+            sidewaysInput *= 0.2f;
+            forwardInput *= 0.2f;
+        }
+        super.tickMovement();
+    }
+}
