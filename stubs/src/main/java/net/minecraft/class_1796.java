@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's item cooldown manager (class_1796).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1796 {
-    private final Map<class_1792, Integer> ticksLeft = new HashMap<>();
+	private final Map<class_1792, Integer> ticksLeft = new HashMap<>();
 
-    public void method_7906(class_1792 item, int ticks) { ticksLeft.put(item, ticks); }
-    public boolean isCoolingDown(class_1792 item) { return ticksLeft.getOrDefault(item, 0) > 0; }
-    public int ticksLeft(class_1792 item) { return ticksLeft.getOrDefault(item, 0); }
-    void tick() { ticksLeft.replaceAll((item, t) -> t - 1); ticksLeft.values().removeIf(t -> t <= 0); }
+	public void method_7906(class_1792 item, int ticks) { ticksLeft.put(item, ticks); }
+	public boolean isCoolingDown(class_1792 item) { return ticksLeft.getOrDefault(item, 0) > 0; }
+	public int ticksLeft(class_1792 item) { return ticksLeft.getOrDefault(item, 0); }
+	void tick() { ticksLeft.replaceAll((item, t) -> t - 1); ticksLeft.values().removeIf(t -> t <= 0); }
 }

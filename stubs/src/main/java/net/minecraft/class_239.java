@@ -2,15 +2,15 @@
 package net.minecraft;
 
 public abstract class class_239 {
-    protected final class_243 pos;
+	protected final class_243 pos;
 
-    protected class_239(class_243 pos) {
-        this.pos = pos;
-    }
+	protected class_239(class_243 pos) {
+		this.pos = pos;
+	}
 
-    public class_243 method_17784() { return pos; }
+	public class_243 method_17784() { return pos; }
 
-    public abstract class_240 method_17783();
+	public abstract class_240 method_17783();
 
-    public enum class_240 { MISS, field_1332, ENTITY }
+	public enum class_240 { MISS, field_1332, ENTITY }
 }

@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_2400 {
-    public final boolean alwaysSpawn;
+	public final boolean alwaysSpawn;
 
-    public class_2400(boolean alwaysSpawn) {
-        this.alwaysSpawn = alwaysSpawn;
-    }
+	public class_2400(boolean alwaysSpawn) {
+		this.alwaysSpawn = alwaysSpawn;
+	}
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 import java.io.IOException;
 
 public interface class_2405 {
-    void run() throws IOException;
+	void run() throws IOException;
 }

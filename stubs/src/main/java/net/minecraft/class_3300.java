@@ -7,7 +7,7 @@ import standin.Resources;
 import java.util.List;
 
 public class class_3300 {
-    public List<String> list(String prefix, String suffix) { return Resources.list(prefix, suffix); }
-    public String text(String path) { return Resources.text(path); }
-    public JsonElement json(String path) { return Resources.json(path); }
+	public List<String> list(String prefix, String suffix) { return Resources.list(prefix, suffix); }
+	public String text(String path) { return Resources.text(path); }
+	public JsonElement json(String path) { return Resources.json(path); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_3302 {
-    void reload(class_3300 manager);
+	void reload(class_3300 manager);
 }

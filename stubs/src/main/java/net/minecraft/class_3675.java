@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public final class class_3675 {
-    private class_3675() {}
+	private class_3675() {}
 
-    public enum class_307 { field_1668 }
+	public enum class_307 { field_1668 }
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 import java.util.List;
 
 public interface class_4002 {
-    List<class_2960> getSprites();
+	List<class_2960> getSprites();
 }

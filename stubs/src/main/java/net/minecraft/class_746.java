@@ -2,21 +2,20 @@
 package net.minecraft;
 
 public class class_746 extends class_742 {
-    /** What the movement keys hold, and this tick's input after the item-use slowdown. */
-    public float heldForward, heldSideways, forwardInput, sidewaysInput;
+	public float heldForward, heldSideways, forwardInput, sidewaysInput;
 
-    public class_746(class_638 world, String name) {
-        super(world, name);
-    }
+	public class_746(class_638 world, String name) {
+		super(world, name);
+	}
 
-    @Override
-    public void tickMovement() {
-        forwardInput = heldForward;
-        sidewaysInput = heldSideways;
-        if (method_6115()) {
-            sidewaysInput *= 0.2f;
-            forwardInput *= 0.2f;
-        }
-        super.tickMovement();
-    }
+	@Override
+	public void tickMovement() {
+		forwardInput = heldForward;
+		sidewaysInput = heldSideways;
+		if (method_6115()) {
+			sidewaysInput *= 0.2f;
+			forwardInput *= 0.2f;
+		}
+		super.tickMovement();
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_756 {
-    public void render(class_1799 stack, class_811 perspective, class_4587 matrices, class_4597 buffers, int light, int overlay) {}
+	public void render(class_1799 stack, class_811 perspective, class_4587 matrices, class_4597 buffers, int light, int overlay) {}
 }

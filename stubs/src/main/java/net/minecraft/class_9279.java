@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public record class_9279(class_2487 nbt) {
-    public static class_9279 method_57456(class_2487 nbt) {
-        return new class_9279(nbt.copy());
-    }
+	public static class_9279 method_57456(class_2487 nbt) {
+		return new class_9279(nbt.copy());
+	}
 }

@@ -61,6 +61,11 @@ public abstract class LeanMixin implements LeanAccessor {
         this.siege$leanDirection = dir;
     }
 
+    @Override
+    public LeanDirection siege$getLeanDirection() {
+        return this.siege$leanDirection;
+    }
+
     @Inject(method = "tickMovement", at = @At("TAIL"))
     private void siege$tickLean(CallbackInfo ci) {
         class_1657 self = (class_1657)(Object)this;

@@ -4,7 +4,7 @@ package com.mojang.serialization;
 import com.google.gson.JsonElement;
 
 public final class JsonOps implements DynamicOps<JsonElement> {
-    public static final JsonOps INSTANCE = new JsonOps();
+	public static final JsonOps INSTANCE = new JsonOps();
 
-    private JsonOps() {}
+	private JsonOps() {}
 }

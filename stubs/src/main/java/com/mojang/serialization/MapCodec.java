@@ -6,11 +6,11 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 
 public interface MapCodec<A> {
-    DataResult<A> decode(JsonObject object);
+	DataResult<A> decode(JsonObject object);
 
-    void encode(A value, JsonObject into);
+	void encode(A value, JsonObject into);
 
-    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(this, getter);
-    }
+	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return new RecordCodecBuilder<>(this, getter);
+	}
 }

@@ -48,13 +48,13 @@ public class GadgetEntity extends class_3857 {
             presetId = class_2960.method_60654(nbt.method_10558("Preset"));
             BounceConfig config = BounceConfigLoader.CONFIGS.get(presetId);
 
-            System.out.println("[GadgetEntity] Loaded preset: " + presetId + " -> " + bounceConfig);
-
             if (config != null) {
                 this.bounceConfig = config;
             } else {
                 System.err.println("[GadgetEntity] Unknown preset: " + presetId);
             }
+
+            System.out.println("[GadgetEntity] Loaded preset: " + presetId + " -> " + bounceConfig);
         }
     }
 

@@ -2,5 +2,5 @@
 package com.zigythebird.playeranimcore.animation;
 
 public final class AnimationProcessor {
-    public record QueuedAnimation(Animation animation) {}
+	public record QueuedAnimation(Animation animation) {}
 }

@@ -5,7 +5,7 @@ import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.animation.AnimatableManager;
 
 public interface GeoAnimatable {
-    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
 
-    AnimatableInstanceCache getAnimatableInstanceCache();
+	AnimatableInstanceCache getAnimatableInstanceCache();
 }

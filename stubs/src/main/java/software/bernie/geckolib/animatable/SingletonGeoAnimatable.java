@@ -1,26 +1,22 @@
 // Stand-in for GeckoLib's singleton animatable: animations triggered on the server reach the client's controller.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_310;
+import net.minecraft.*;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
+import java.util.*;
 
 public interface SingletonGeoAnimatable extends GeoAnimatable {
-    Set<GeoAnimatable> SYNCED = Collections.newSetFromMap(new IdentityHashMap<>());
+	Set<GeoAnimatable> SYNCED = Collections.newSetFromMap(new IdentityHashMap<>());
 
-    static void registerSyncedAnimatable(GeoAnimatable animatable) { SYNCED.add(animatable); }
+	static void registerSyncedAnimatable(GeoAnimatable animatable) { SYNCED.add(animatable); }
 
-    /** From the server: sent to the client (one process here), whose manager for that instance triggers it. */
-    default void triggerAnim(class_1297 relatedEntity, long instanceId, String controllerName, String animName) {
-        if (!relatedEntity.method_37908().method_8608() && !SYNCED.contains(this)) {
-            System.err.println("[GeckoLib] " + this + " is not a registered synced animatable; triggerAnim ignored");
-            return;
-        }
-        class_310 client = class_310.method_1551();
-        Runnable trigger = () -> getAnimatableInstanceCache().getManagerForId(instanceId).tryTriggerAnimation(controllerName, animName);
-        if (client != null) client.execute(trigger);
-    }
+	default void triggerAnim(class_1297 relatedEntity, long instanceId, String controllerName, String animName) {
+		if (!relatedEntity.method_37908().method_8608() && !SYNCED.contains(this)) {
+			System.err.println("[GeckoLib] " + this + " is not a registered synced animatable; triggerAnim ignored");
+			return;
+		}
+		class_310 client = class_310.method_1551();
+		Runnable trigger = () -> getAnimatableInstanceCache().getManagerForId(instanceId).tryTriggerAnimation(controllerName, animName);
+		if (client != null) client.execute(trigger);
+	}
 }

@@ -2,7 +2,7 @@
 package software.bernie.geckolib.animation;
 
 public final class Animation {
-    private Animation() {}
+	private Animation() {}
 
-    public enum LoopType { PLAY_ONCE, HOLD_ON_LAST_FRAME, LOOP }
+	public enum LoopType { PLAY_ONCE, HOLD_ON_LAST_FRAME, LOOP }
 }

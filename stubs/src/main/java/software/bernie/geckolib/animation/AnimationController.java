@@ -3,85 +3,80 @@ package software.bernie.geckolib.animation;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final String name;
-    private final AnimationStateHandler<T> handler;
-    private final Map<String, RawAnimation> triggerable = new HashMap<>();
-    private boolean handlingTriggeredAnimations;
-    private RawAnimation triggered, current;
-    private int animationTick;
+	private final String name;
+	private final AnimationStateHandler<T> handler;
+	private final Map<String, RawAnimation> triggerable = new HashMap<>();
+	private boolean handlingTriggeredAnimations;
+	private RawAnimation triggered, current;
+	private int animationTick;
 
-    public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-        this.name = name;
-        this.handler = handler;
-    }
+	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
+		this.name = name;
+		this.handler = handler;
+	}
 
-    public String getName() { return name; }
+	public String getName() { return name; }
 
-    /** The predicate keeps running while a triggered animation plays (STOP ends it). */
-    public AnimationController<T> receiveTriggeredAnimations() {
-        handlingTriggeredAnimations = true;
-        return this;
-    }
+	public AnimationController<T> receiveTriggeredAnimations() {
+		handlingTriggeredAnimations = true;
+		return this;
+	}
 
-    public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
-        triggerable.put(name, animation);
-        return this;
-    }
+	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
+		triggerable.put(name, animation);
+		return this;
+	}
 
-    public boolean tryTriggerAnimation(String animName) {
-        RawAnimation animation = triggerable.get(animName);
-        if (animation == null) return false;
-        triggered = animation;
-        animationTick = 0;
-        return true;
-    }
+	public boolean tryTriggerAnimation(String animName) {
+		RawAnimation animation = triggerable.get(animName);
+		if (animation == null) return false;
+		triggered = animation;
+		animationTick = 0;
+		return true;
+	}
 
-    public void setAnimation(RawAnimation animation) {
-        if (!animation.equals(current)) animationTick = 0;
-        current = animation;
-    }
+	public void setAnimation(RawAnimation animation) {
+		if (!animation.equals(current)) animationTick = 0;
+		current = animation;
+	}
 
-    public RawAnimation getCurrentRawAnimation() { return current; }
+	public RawAnimation getCurrentRawAnimation() { return current; }
 
-    /** The name of the animation playing, or null. */
-    public String currentAnimationName() { return current == null ? null : current.getAnimationStages().get(0).animation(); }
+	public String currentAnimationName() { return current == null ? null : current.getAnimationStages().get(0).animation(); }
 
-    /** One frame: lengths are the model's animation lengths in ticks, by name. */
-    public void process(AnimationState<T> state, Map<String, Float> lengths) {
-        state.setController(this);
-        if (triggered != null) {
-            if (!handlingTriggeredAnimations || handler.handle(state) == PlayState.CONTINUE) {
-                if (triggered != current) current = triggered;
-                if (!finished(lengths)) {
-                    animationTick++;
-                    return;
-                }
-            }
-            triggered = null;
-            current = null;
-            return;
-        }
-        if (handler.handle(state) == PlayState.STOP) {
-            current = null;
-            animationTick = 0;
-            return;
-        }
-        animationTick++;
-    }
+	public void process(AnimationState<T> state, Map<String, Float> lengths) {
+		state.setController(this);
+		if (triggered != null) {
+			if (!handlingTriggeredAnimations || handler.handle(state) == PlayState.CONTINUE) {
+				if (triggered != current) current = triggered;
+				if (!finished(lengths)) {
+					animationTick++;
+					return;
+				}
+			}
+			triggered = null;
+			current = null;
+			return;
+		}
+		if (handler.handle(state) == PlayState.STOP) {
+			current = null;
+			animationTick = 0;
+			return;
+		}
+		animationTick++;
+	}
 
-    private boolean finished(Map<String, Float> lengths) {
-        List<RawAnimation.Stage> stages = current.getAnimationStages();
-        RawAnimation.Stage last = stages.get(stages.size() - 1);
-        return last.loopType() == Animation.LoopType.PLAY_ONCE && animationTick >= lengths.getOrDefault(last.animation(), 0F);
-    }
+	private boolean finished(Map<String, Float> lengths) {
+		List<RawAnimation.Stage> stages = current.getAnimationStages();
+		RawAnimation.Stage last = stages.get(stages.size() - 1);
+		return last.loopType() == Animation.LoopType.PLAY_ONCE && animationTick >= lengths.getOrDefault(last.animation(), 0F);
+	}
 
-    @FunctionalInterface
-    public interface AnimationStateHandler<A extends GeoAnimatable> {
-        PlayState handle(AnimationState<A> state);
-    }
+	@FunctionalInterface
+	public interface AnimationStateHandler<A extends GeoAnimatable> {
+		PlayState handle(AnimationState<A> state);
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.class_2960;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public abstract class DefaultedItemGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
-    protected DefaultedItemGeoModel(class_2960 assetSubpath) {}
+	protected DefaultedItemGeoModel(class_2960 assetSubpath) {}
 }

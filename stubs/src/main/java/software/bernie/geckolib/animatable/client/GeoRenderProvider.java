@@ -4,5 +4,5 @@ package software.bernie.geckolib.animatable.client;
 import net.minecraft.class_756;
 
 public interface GeoRenderProvider {
-    default class_756 getGeoItemRenderer() { return null; }
+	default class_756 getGeoItemRenderer() { return null; }
 }

@@ -6,15 +6,15 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 public final class GeoBone {
-    private final String name;
-    private final List<JsonObject> cubes;
+	private final String name;
+	private final List<JsonObject> cubes;
 
-    public GeoBone(String name, List<JsonObject> cubes) {
-        this.name = name;
-        this.cubes = cubes;
-    }
+	public GeoBone(String name, List<JsonObject> cubes) {
+		this.name = name;
+		this.cubes = cubes;
+	}
 
-    public String getName() { return name; }
+	public String getName() { return name; }
 
-    public List<JsonObject> getCubes() { return cubes; }
+	public List<JsonObject> getCubes() { return cubes; }
 }

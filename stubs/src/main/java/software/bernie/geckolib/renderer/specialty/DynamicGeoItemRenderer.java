@@ -7,5 +7,5 @@ import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 public class DynamicGeoItemRenderer<T extends class_1792 & GeoAnimatable> extends GeoItemRenderer<T> {
-    public DynamicGeoItemRenderer(GeoModel<T> model) { super(model); }
+	public DynamicGeoItemRenderer(GeoModel<T> model) { super(model); }
 }

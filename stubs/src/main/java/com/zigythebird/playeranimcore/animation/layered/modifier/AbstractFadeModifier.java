@@ -4,17 +4,17 @@ package com.zigythebird.playeranimcore.animation.layered.modifier;
 import com.zigythebird.playeranimcore.easing.EasingType;
 
 public class AbstractFadeModifier extends AbstractModifier {
-    private final int length;
-    private final EasingType easing;
+	private final int length;
+	private final EasingType easing;
 
-    protected AbstractFadeModifier(int length, EasingType easing) {
-        this.length = length;
-        this.easing = easing;
-    }
+	protected AbstractFadeModifier(int length, EasingType easing) {
+		this.length = length;
+		this.easing = easing;
+	}
 
-    public static AbstractFadeModifier standardFadeIn(int length, EasingType easing) {
-        return new AbstractFadeModifier(length, easing);
-    }
+	public static AbstractFadeModifier standardFadeIn(int length, EasingType easing) {
+		return new AbstractFadeModifier(length, easing);
+	}
 
-    public int length() { return length; }
+	public int length() { return length; }
 }

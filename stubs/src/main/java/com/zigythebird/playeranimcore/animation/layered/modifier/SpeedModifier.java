@@ -2,7 +2,7 @@
 package com.zigythebird.playeranimcore.animation.layered.modifier;
 
 public class SpeedModifier extends AbstractModifier {
-    public final float speed;
+	public final float speed;
 
-    public SpeedModifier(float speed) { this.speed = speed; }
+	public SpeedModifier(float speed) { this.speed = speed; }
 }

@@ -5,12 +5,12 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
+	public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
 
-    private ClientTickEvents() {}
+	private ClientTickEvents() {}
 
-    @FunctionalInterface
-    public interface EndTick {
-        void onEndTick(class_310 client);
-    }
+	@FunctionalInterface
+	public interface EndTick {
+		void onEndTick(class_310 client);
+	}
 }
