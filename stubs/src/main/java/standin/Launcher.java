@@ -148,7 +148,6 @@ public final class Launcher {
 
 	public static class_756 rendererFor(class_1792 item) { return itemRenderers.get(item); }
 
-
 	public static class_742 clientCopy(class_3222 serverPlayer) {
 		return (class_742) client.field_1687.method_18470(serverPlayer.method_5667());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's typed action result (class_1271).
+// Stand-in for Minecraft's typed action result.
 package net.minecraft;
 
 public record class_1271<T>(String result, T value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's damage source (class_1282): its kind and the attacker.
+// Stand-in for Minecraft's damage source: its kind and the attacker.
 package net.minecraft;
 
 public record class_1282(String name, class_1297 attacker) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity (class_1297), plain: position, velocity, rotation and flags; a tick moves it by its velocity.
+// Stand-in for Minecraft's entity, plain: position, velocity, rotation and flags; a tick moves it by its velocity.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity type (class_1299) and its builder (class_1300).
+// Stand-in for Minecraft's entity type and its builder (class_1300).
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

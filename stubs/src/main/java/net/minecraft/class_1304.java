@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's equipment slot (class_1304).
+// Stand-in for Minecraft's equipment slot.
 package net.minecraft;
 
 public enum class_1304 { field_6173, field_6171 }

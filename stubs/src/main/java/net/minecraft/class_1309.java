@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity (class_1309): health, hands and item use; damage applies on the server only.
+// Stand-in for Minecraft's living entity: health, hands and item use; damage applies on the server only.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
@@ -23,7 +23,6 @@ public class class_1309 extends class_1297 {
 
 	public boolean method_6115() { return !activeStack.method_7960(); }
 	public class_1799 method_6030() { return activeStack; }
-	public int getItemUseTimeLeft() { return itemUseTimeLeft; }
 
 	public void method_6019(class_1268 hand) {
 		class_1799 stack = method_5998(hand);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attribute modifier (class_1322) and its operation (class_1323).
+// Stand-in for Minecraft's attribute modifier and its operation (class_1323).
 package net.minecraft;
 
 public record class_1322(class_2960 id, double value, class_1323 operation) {

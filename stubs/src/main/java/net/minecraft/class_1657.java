@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player (class_1657): a named living entity with item cooldowns.
+// Stand-in for Minecraft's player: a named living entity with item cooldowns.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's arrow (class_1665): flies with gravity, hits entities on its path (onEntityHit), sticks in blocks (inGround).
+// Stand-in for Minecraft's arrow: flies with gravity, hits entities on its path (onEntityHit), sticks in blocks (inGround).
 package net.minecraft;
 
 public class class_1665 extends class_1297 {

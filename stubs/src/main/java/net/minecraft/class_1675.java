@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's projectile utilities (class_1675): the nearest entity whose box the segment meets.
+// Stand-in for Minecraft's projectile utilities: the nearest entity whose box the segment meets.
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item group (class_1761) and its builder, entry collector and entries.
+// Stand-in for Minecraft's item group and its builder, entry collector and entries.
 package net.minecraft;
 
 import java.util.*;

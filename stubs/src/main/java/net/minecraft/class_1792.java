@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item (class_1792) and its settings (class_1793): the settings become the stacks' default components.
+// Stand-in for Minecraft's item and its settings (class_1793): the settings become the stacks' default components.
 package net.minecraft;
 
 import java.util.*;

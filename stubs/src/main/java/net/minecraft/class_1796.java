@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item cooldown manager (class_1796).
+// Stand-in for Minecraft's item cooldown manager.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item stack (class_1799): item, count and its own copy of the item's components.
+// Stand-in for Minecraft's item stack: item, count and its own copy of the item's components.
 package net.minecraft;
 
 import java.util.*;

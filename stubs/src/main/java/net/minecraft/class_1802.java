@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's items (class_1802): only air here.
+// Stand-in for Minecraft's items: only air here.
 package net.minecraft;
 
 public final class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item rarity (class_1814).
+// Stand-in for Minecraft's item rarity.
 package net.minecraft;
 
 public enum class_1814 { field_8904 }

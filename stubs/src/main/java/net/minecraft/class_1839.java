@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item use action (class_1839).
+// Stand-in for Minecraft's item use action.
 package net.minecraft;
 
 public enum class_1839 { NONE, field_8952 }

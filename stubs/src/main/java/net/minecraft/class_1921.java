@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's render layer (class_1921): an entity layer for a texture.
+// Stand-in for Minecraft's render layer: an entity layer for a texture.
 package net.minecraft;
 
 public record class_1921(class_2960 texture) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world (class_1937), plain: entities, solid blocks set by the host, recorded sounds, block raycasts.
+// Stand-in for Minecraft's world, plain: entities, solid blocks set by the host, recorded sounds, block raycasts.
 package net.minecraft;
 
 import java.util.*;

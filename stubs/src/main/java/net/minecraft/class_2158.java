@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command function (class_2158): a data-pack function's command lines.
+// Stand-in for Minecraft's command function: a data-pack function's command lines.
 package net.minecraft;
 
 import java.util.List;

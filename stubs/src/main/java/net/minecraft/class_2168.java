@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server command source (class_2168): name, entity, permission level and silence.
+// Stand-in for Minecraft's server command source: name, entity, permission level and silence.
 package net.minecraft;
 
 public record class_2168(String name, class_1297 entity, int level, boolean silent) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block (class_2248); the mod only names the type.
+// Stand-in for Minecraft's block; the mod only names the type.
 package net.minecraft;
 
 public class class_2248 {}

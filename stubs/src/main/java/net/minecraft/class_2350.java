@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's direction (class_2350) and its axis (class_2351).
+// Stand-in for Minecraft's direction and its axis (class_2351).
 package net.minecraft;
 
 import java.lang.reflect.Field;

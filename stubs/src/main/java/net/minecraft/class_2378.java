@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry (class_2378): stores values by id, in registration order.
+// Stand-in for Minecraft's registry: stores values by id, in registration order.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's axis-aligned box (class_238).
+// Stand-in for Minecraft's axis-aligned box.
 package net.minecraft;
 
 import java.util.Optional;

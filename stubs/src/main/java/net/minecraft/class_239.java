@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hit result (class_239) and its type (class_240).
+// Stand-in for Minecraft's hit result and its type (class_240).
 package net.minecraft;
 
 public abstract class class_239 {

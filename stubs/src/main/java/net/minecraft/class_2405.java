@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data provider (class_2405): writes generated files.
+// Stand-in for Minecraft's data provider: writes generated files.
 package net.minecraft;
 
 import java.io.IOException;

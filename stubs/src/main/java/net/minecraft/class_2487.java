@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBT compound (class_2487): strings and booleans (stored as bytes).
+// Stand-in for Minecraft's NBT compound: strings and booleans (stored as bytes).
 package net.minecraft;
 
 import java.util.*;
@@ -20,10 +20,6 @@ public class class_2487 {
 
 	public String method_10558(String key) {
 		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public boolean getBoolean(String key) {
-		return values.get(key) instanceof Byte b && b != 0;
 	}
 
 	public class_2487 copy() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text component (class_2561): literal or translatable, a style and appended siblings.
+// Stand-in for Minecraft's text component: literal or translatable, a style and appended siblings.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text style (class_2583): italic, underlined and colour.
+// Stand-in for Minecraft's text style: italic, underlined and colour.
 package net.minecraft;
 
 public record class_2583(Boolean italic, Boolean underlined, Integer color) {

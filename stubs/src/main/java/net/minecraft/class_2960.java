@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's identifier (class_2960): namespace and path.
+// Stand-in for Minecraft's identifier: namespace and path.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

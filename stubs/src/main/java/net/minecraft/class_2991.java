@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's function manager (class_2991): finds data-pack functions; running one prints its commands
+// Stand-in for Minecraft's function manager: finds data-pack functions; running one prints its commands
 package net.minecraft;
 
 import java.util.*;

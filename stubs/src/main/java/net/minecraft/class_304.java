@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key binding (class_304): held state and a count of presses not yet handled.
+// Stand-in for Minecraft's key binding: held state and a count of presses not yet handled.
 package net.minecraft;
 
 import java.util.*;

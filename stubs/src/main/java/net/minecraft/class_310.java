@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (class_310): its player and world, the integrated server it plays on, and attacking.
+// Stand-in for Minecraft's client: its player and world, the integrated server it plays on, and attacking.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

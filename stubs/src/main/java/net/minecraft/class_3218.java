@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world (class_3218).
+// Stand-in for Minecraft's server world.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource manager (class_3300): every class-path root's files (see standin.Resources).
+// Stand-in for Minecraft's resource manager: every class-path root's files (see standin.Resources).
 package net.minecraft;
 
 import com.google.gson.JsonElement;

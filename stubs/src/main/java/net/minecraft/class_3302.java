@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource reloader (class_3302).
+// Stand-in for Minecraft's resource reloader.
 package net.minecraft;
 
 public interface class_3302 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound events (class_3417): the ones the mod plays, named by their field.
+// Stand-in for Minecraft's sound events: the ones the mod plays, named by their field.
 package net.minecraft;
 
 public final class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's input utilities (class_3675) and input type (class_307).
+// Stand-in for Minecraft's input utilities and input type (class_307).
 package net.minecraft;
 
 public final class class_3675 {

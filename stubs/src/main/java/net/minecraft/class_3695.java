@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's profiler (class_3695); measures nothing.
+// Stand-in for Minecraft's profiler; measures nothing.
 package net.minecraft;
 
 public class class_3695 {}

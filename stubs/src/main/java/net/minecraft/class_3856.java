@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's flying-item entity interface (class_3856): the stack drawn for it.
+// Stand-in for Minecraft's flying-item entity interface: the stack drawn for it.
 package net.minecraft;
 
 public interface class_3856 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's thrown item entity (class_3857): gravity 0.03, drag 0.99, calls method_7488 at the face of a solid block it would enter.
+// Stand-in for Minecraft's thrown item entity: gravity 0.03, drag 0.99, calls method_7488 at the face of a solid block it would enter.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1297 implements class_3856 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block hit result (class_3965): where and which face.
+// Stand-in for Minecraft's block hit result: where and which face.
 package net.minecraft;
 
 public class class_3965 extends class_239 {

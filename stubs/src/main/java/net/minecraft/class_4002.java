@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's particle sprite provider (class_4002): the sprite ids of a particle.
+// Stand-in for Minecraft's particle sprite provider: the sprite ids of a particle.
 package net.minecraft;
 
 import java.util.List;

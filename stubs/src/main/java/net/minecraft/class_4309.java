@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JSON data reload listener (class_4309): reads data/<ns>/<dir>/<path>.json as <ns>:<path>.
+// Stand-in for Minecraft's JSON data reload listener: reads data/<ns>/<dir>/<path>.json as <ns>:<path>.
 package net.minecraft;
 
 import com.google.gson.*;

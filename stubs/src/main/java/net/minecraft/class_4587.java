@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's matrix stack (class_4587); nothing is drawn, so it holds nothing.
+// Stand-in for Minecraft's matrix stack; nothing is drawn, so it holds nothing.
 package net.minecraft;
 
 public class class_4587 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vertex consumer provider (class_4597).
+// Stand-in for Minecraft's vertex consumer provider.
 package net.minecraft;
 
 public interface class_4597 {

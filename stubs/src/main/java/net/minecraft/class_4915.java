@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item model generator (class_4915): item models with a layer0 texture.
+// Stand-in for Minecraft's item model generator: item models with a layer0 texture.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

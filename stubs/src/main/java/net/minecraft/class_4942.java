@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's model template (class_4942): its parent model.
+// Stand-in for Minecraft's model template: its parent model.
 package net.minecraft;
 
 public record class_4942(class_2960 parent) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's model templates (class_4943).
+// Stand-in for Minecraft's model templates.
 package net.minecraft;
 
 public final class class_4943 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attributes (class_5134), by id.
+// Stand-in for Minecraft's attributes, by id.
 package net.minecraft;
 
 public final class class_5134 {

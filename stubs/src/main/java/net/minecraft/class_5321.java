@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry key (class_5321).
+// Stand-in for Minecraft's registry key.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 id) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity renderer factory (class_5617) and its context (class_5618).
+// Stand-in for Minecraft's entity renderer factory and its context (class_5618).
 package net.minecraft;
 
 @FunctionalInterface

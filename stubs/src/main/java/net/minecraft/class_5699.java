@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's extra codecs (class_5699).
+// Stand-in for Minecraft's extra codecs.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

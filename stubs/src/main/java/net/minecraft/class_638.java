@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client world (class_638).
+// Stand-in for Minecraft's client world.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for one of Minecraft's sprite particles (class_675) and its factory (class_676), which takes a sprite provider.
+// Stand-in for one of Minecraft's sprite particles and its factory (class_676), which takes a sprite provider.
 package net.minecraft;
 
 public class class_675 extends class_703 {

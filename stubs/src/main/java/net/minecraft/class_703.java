@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's particle (class_703): position, velocity and sprite.
+// Stand-in for Minecraft's particle: position, velocity and sprite.
 package net.minecraft;
 
 public class class_703 {

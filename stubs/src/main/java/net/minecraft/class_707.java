@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's particle factory (class_707).
+// Stand-in for Minecraft's particle factory.
 package net.minecraft;
 
 public interface class_707<T> {

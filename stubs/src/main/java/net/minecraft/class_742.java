@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client-side player (class_742), with its skin texture.
+// Stand-in for Minecraft's client-side player, with its skin texture.
 package net.minecraft;
 
 public class class_742 extends class_1657 {

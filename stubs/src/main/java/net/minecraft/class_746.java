@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's local client player (class_746): movement input slowed to 0.2 while using an item.
+// Stand-in for Minecraft's local client player: movement input slowed to 0.2 while using an item.
 package net.minecraft;
 
 public class class_746 extends class_742 {

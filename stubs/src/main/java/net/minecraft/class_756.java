@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's built-in item renderer (class_756).
+// Stand-in for Minecraft's built-in item renderer.
 package net.minecraft;
 
 public class class_756 {

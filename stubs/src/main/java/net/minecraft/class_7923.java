@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's built-in registries (class_7923).
+// Stand-in for Minecraft's built-in registries.
 package net.minecraft;
 
 public final class class_7923 {

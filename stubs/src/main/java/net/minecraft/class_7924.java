@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry keys (class_7924).
+// Stand-in for Minecraft's registry keys.
 package net.minecraft;
 
 public final class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's damage sources (class_8109).
+// Stand-in for Minecraft's damage sources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's custom payload (class_8710) and its id (class_9154).
+// Stand-in for Minecraft's custom payload and its id (class_9154).
 package net.minecraft;
 
 public interface class_8710 {

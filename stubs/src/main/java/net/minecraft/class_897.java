@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity renderer (class_897).
+// Stand-in for Minecraft's entity renderer.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {

@@ -1,66 +1,42 @@
-// Stand-in for Minecraft's registry byte buffer (class_9129): a growable byte array read from the front.
+// Stand-in for Minecraft's registry byte buffer: bytes written at the end and read from the front.
 package net.minecraft;
 
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.*;
+import java.util.UUID;
 
 public class class_9129 {
-	private byte[] bytes;
-	private int size;
-	private int readIndex;
+	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+	private final DataOutputStream out = new DataOutputStream(bytes);
+	private final DataInputStream in;
 
 	public class_9129() {
-		this.bytes = new byte[64];
+		in = null;
 	}
 
 	public class_9129(byte[] data) {
-		this.bytes = data.clone();
-		this.size = data.length;
+		in = new DataInputStream(new ByteArrayInputStream(data));
 	}
 
-	public byte[] toByteArray() {
-		return Arrays.copyOf(bytes, size);
+	public byte[] toByteArray() { return bytes.toByteArray(); }
+
+	private interface IO<T> { T run() throws IOException; }
+
+	private static <T> T io(IO<T> action) {
+		try {
+			return action.run();
+		} catch (IOException e) {
+			throw new IllegalStateException("Buffer underflow", e);
+		}
 	}
 
-	public int readableBytes() {
-		return size - readIndex;
-	}
-
-	public void writeByte(int b) {
-		if (size == bytes.length) bytes = Arrays.copyOf(bytes, size * 2);
-		bytes[size++] = (byte) b;
-	}
-
-	public byte readByte() {
-		if (readIndex >= size) throw new IndexOutOfBoundsException("No bytes left to read");
-		return bytes[readIndex++];
-	}
-
-	public void writeLong(long value) {
-		for (int i = 7; i >= 0; i--) writeByte((int) (value >>> (i * 8)));
-	}
-
-	public long readLong() {
-		long value = 0;
-		for (int i = 0; i < 8; i++) value = (value << 8) | (readByte() & 0xFF);
-		return value;
-	}
-
-	public void writeInt(int value) {
-		for (int i = 3; i >= 0; i--) writeByte(value >>> (i * 8));
-	}
-
-	public int readInt() {
-		int value = 0;
-		for (int i = 0; i < 4; i++) value = (value << 8) | (readByte() & 0xFF);
-		return value;
-	}
+	public void writeByte(int b) { bytes.write(b); }
+	public byte readByte() { return io(in::readByte); }
+	public void writeInt(int value) { io(() -> { out.writeInt(value); return null; }); }
+	public int readInt() { return io(in::readInt); }
 
 	public void writeVarInt(int value) {
-		while ((value & ~0x7F) != 0) {
-			writeByte((value & 0x7F) | 0x80);
-			value >>>= 7;
-		}
+		for (; (value & ~0x7F) != 0; value >>>= 7) writeByte((value & 0x7F) | 0x80);
 		writeByte(value);
 	}
 
@@ -69,7 +45,7 @@ public class class_9129 {
 		for (int shift = 0; shift < 35; shift += 7) {
 			byte b = readByte();
 			value |= (b & 0x7F) << shift;
-			if ((b & 0x80) == 0) return value;
+			if (b >= 0) return value;
 		}
 		throw new IllegalStateException("VarInt too big");
 	}
@@ -77,23 +53,18 @@ public class class_9129 {
 	public void writeString(String value) {
 		byte[] utf8 = value.getBytes(StandardCharsets.UTF_8);
 		writeVarInt(utf8.length);
-		for (byte b : utf8) writeByte(b);
+		bytes.write(utf8, 0, utf8.length);
 	}
 
 	public String readString() {
-		int length = readVarInt();
-		if (length < 0 || length > readableBytes()) throw new IllegalStateException("Bad string length " + length);
-		String value = new String(bytes, readIndex, length, StandardCharsets.UTF_8);
-		readIndex += length;
-		return value;
+		byte[] utf8 = new byte[readVarInt()];
+		io(() -> { in.readFully(utf8); return null; });
+		return new String(utf8, StandardCharsets.UTF_8);
 	}
 
 	public void method_10797(UUID uuid) {
-		writeLong(uuid.getMostSignificantBits());
-		writeLong(uuid.getLeastSignificantBits());
+		io(() -> { out.writeLong(uuid.getMostSignificantBits()); out.writeLong(uuid.getLeastSignificantBits()); return null; });
 	}
 
-	public UUID method_10790() {
-		return new UUID(readLong(), readLong());
-	}
+	public UUID method_10790() { return new UUID(io(in::readLong), io(in::readLong)); }
 }

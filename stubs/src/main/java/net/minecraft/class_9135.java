@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's basic packet codecs (class_9135).
+// Stand-in for Minecraft's basic packet codecs.
 package net.minecraft;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet codec (class_9139): writes a value into a buffer and reads it back.
+// Stand-in for Minecraft's packet codec: writes a value into a buffer and reads it back.
 package net.minecraft;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attribute-modifier slot (class_9274).
+// Stand-in for Minecraft's attribute-modifier slot.
 package net.minecraft;
 
 public enum class_9274 { field_49219 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's custom-data component (class_9279): a copy of an NBT compound.
+// Stand-in for Minecraft's custom-data component: a copy of an NBT compound.
 package net.minecraft;
 
 public record class_9279(class_2487 nbt) {

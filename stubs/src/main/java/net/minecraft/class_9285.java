@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attribute-modifiers component (class_9285) and its builder.
+// Stand-in for Minecraft's attribute-modifiers component and its builder.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's lore component (class_9290).
+// Stand-in for Minecraft's lore component.
 package net.minecraft;
 
 import java.util.List;

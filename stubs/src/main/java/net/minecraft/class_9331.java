@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data component type (class_9331) and its builder (class_9332).
+// Stand-in for Minecraft's data component type and its builder (class_9332).
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

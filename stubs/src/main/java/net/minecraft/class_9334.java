@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data component types (class_9334): the ones items carry here.
+// Stand-in for Minecraft's data component types: the ones items carry here.
 package net.minecraft;
 
 public final class class_9334 {

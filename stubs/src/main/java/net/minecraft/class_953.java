@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's flying-item entity renderer (class_953): draws the entity's stack from the item atlas.
+// Stand-in for Minecraft's flying-item entity renderer: draws the entity's stack from the item atlas.
 package net.minecraft;
 
 public class class_953<T extends class_1297 & class_3856> extends class_897<T> {

@@ -52,10 +52,6 @@ public class PlayerAnimationController {
 
 	public List<AbstractModifier> getModifiers() { return modifiers; }
 
-	public float getTime() { return time; }
-
-	public AbstractFadeModifier getFade() { return fade; }
-
 	public void tick() {
 		if (current == null) return;
 		float speed = 1;

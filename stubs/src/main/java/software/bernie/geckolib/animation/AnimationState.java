@@ -7,20 +7,14 @@ import software.bernie.geckolib.constant.dataticket.DataTicket;
 import java.util.Map;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final Map<DataTicket<?>, Object> data;
 	private AnimationController<T> controller;
 
 	public AnimationState(T animatable, Map<DataTicket<?>, Object> data) {
-		this.animatable = animatable;
 		this.data = data;
 	}
 
-	public T getAnimatable() { return animatable; }
-
 	void setController(AnimationController<T> controller) { this.controller = controller; }
-
-	public AnimationController<T> getController() { return controller; }
 
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> ticket) { return (D) data.get(ticket); }
