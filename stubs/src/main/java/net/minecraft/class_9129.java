@@ -8,19 +8,22 @@ import java.util.UUID;
 public class class_9129 {
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	private final DataOutputStream out = new DataOutputStream(bytes);
-	private final DataInputStream in;
+	private DataInputStream in;
 
-	public class_9129() {
-		in = null;
-	}
+	public class_9129() {}
 
 	public class_9129(byte[] data) {
-		in = new DataInputStream(new ByteArrayInputStream(data));
+		bytes.writeBytes(data);
 	}
 
 	public byte[] toByteArray() { return bytes.toByteArray(); }
 
 	private interface IO<T> { T run() throws IOException; }
+
+	private DataInputStream in() {
+		if (in == null) in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+		return in;
+	}
 
 	private static <T> T io(IO<T> action) {
 		try {
@@ -31,9 +34,9 @@ public class class_9129 {
 	}
 
 	public void writeByte(int b) { bytes.write(b); }
-	public byte readByte() { return io(in::readByte); }
+	public byte readByte() { return io(() -> in().readByte()); }
 	public void writeInt(int value) { io(() -> { out.writeInt(value); return null; }); }
-	public int readInt() { return io(in::readInt); }
+	public int readInt() { return io(() -> in().readInt()); }
 
 	public void writeVarInt(int value) {
 		for (; (value & ~0x7F) != 0; value >>>= 7) writeByte((value & 0x7F) | 0x80);
@@ -58,7 +61,7 @@ public class class_9129 {
 
 	public String readString() {
 		byte[] utf8 = new byte[readVarInt()];
-		io(() -> { in.readFully(utf8); return null; });
+		io(() -> { in().readFully(utf8); return null; });
 		return new String(utf8, StandardCharsets.UTF_8);
 	}
 
@@ -66,5 +69,5 @@ public class class_9129 {
 		io(() -> { out.writeLong(uuid.getMostSignificantBits()); out.writeLong(uuid.getLeastSignificantBits()); return null; });
 	}
 
-	public UUID method_10790() { return new UUID(io(in::readLong), io(in::readLong)); }
+	public UUID method_10790() { return new UUID(io(() -> in().readLong()), io(() -> in().readLong())); }
 }
