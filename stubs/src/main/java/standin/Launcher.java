@@ -37,7 +37,7 @@ public final class Launcher {
 	private Launcher() {}
 
 	public static void main(String[] args) throws Exception {
-		if (Boolean.getBoolean("fabric-api.datagen")) {
+		if (System.getProperty("fabric-api.datagen") != null) {
 			runDatagen(Path.of(System.getProperty("fabric-api.datagen.output-dir", "generated")));
 			return;
 		}
