@@ -28,6 +28,7 @@ public enum class_2350 {
 	public enum class_2351 {
 		field_11048, field_11052, field_11051;
 
+		// In the game, remapped enum constants keep their original names: X, Y and Z.
 		static {
 			try {
 				Field name = Enum.class.getDeclaredField("name");
