@@ -7,7 +7,7 @@ public class class_1792 {
 	private final Map<class_9331<?>, Object> components;
 
 	public class_1792(class_1793 settings) {
-		this.components = Map.copyOf(settings.components);
+		this.components = new LinkedHashMap<>(settings.components);
 	}
 
 	public Map<class_9331<?>, Object> components() { return components; }

@@ -52,5 +52,5 @@ public final class class_1799 {
 	}
 
 	@Override
-	public String toString() { return count + " " + method_7909() + (get(class_9334.DAMAGE) != null ? " damage " + get(class_9334.DAMAGE) : ""); }
+	public String toString() { return count + " " + method_7909() + " " + components; }
 }
