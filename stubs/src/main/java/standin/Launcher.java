@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and the game client: calls the mod's entrypoints, runs one integrated server and one client,
+// Stand-in for Fabric Loader and the game client: calls the mod's entrypoints, runs one integrated server and one client, and reads a player's commands.
 package standin;
 
 import com.google.gson.*;
@@ -102,6 +102,7 @@ public final class Launcher {
 	}
 
 	public static void reloadData() {
+		Resources.reread();
 		class_3300 manager = new class_3300();
 		class_1799.ITEM_TAGS.clear();
 		for (String path : manager.list("data/", ".json")) {

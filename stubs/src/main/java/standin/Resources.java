@@ -26,6 +26,10 @@ public final class Resources {
 		index = null;
 	}
 
+	public static synchronized void reread() {
+		index = null;
+	}
+
 	private static synchronized Map<String, Path> index() {
 		if (index != null) return index;
 		Map<String, Path> files = new TreeMap<>();

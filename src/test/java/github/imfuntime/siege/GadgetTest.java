@@ -6,9 +6,11 @@ import github.imfuntime.siege.entity.custom.GadgetEntity;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import standin.Launcher;
 import standin.Resources;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
 
@@ -92,5 +94,20 @@ class GadgetTest {
 		Resources.removeRoot(pack);
 		Launcher.reloadData();
 		assertNull(BounceConfigLoader.CONFIGS.get(extra));
+	}
+
+	@Test
+	void reloadRereadsPresetFilesAddedAndDeletedSinceTheLastOne(@TempDir Path pack) throws Exception {
+		class_2960 lead = class_2960.method_60655("mypack", "lead");
+		Resources.addRoot(pack);
+		Launcher.reloadData();
+		Path preset = Files.createDirectories(pack.resolve("data/mypack/gadget")).resolve("lead.json");
+		Files.writeString(preset, "{\"dampen_horizontal\":0.3,\"dampen_vertical\":0.5}");
+		Launcher.reloadData();
+		assertEquals(new BounceConfig(0.3F, 0.5F, Set.of()), BounceConfigLoader.CONFIGS.get(lead));
+		Files.delete(preset);
+		Launcher.reloadData();
+		assertNull(BounceConfigLoader.CONFIGS.get(lead));
+		Resources.removeRoot(pack);
 	}
 }
