@@ -30,7 +30,6 @@ public final class Launcher {
 	public static MinecraftServer server;
 	public static class_310 client;
 	public static class_3222 player;
-	public static final List<class_703> particles = new ArrayList<>();
 	public static final List<class_1921> drawnLayers = new ArrayList<>();
 	private static final Map<class_1792, class_756> itemRenderers = new HashMap<>();
 
@@ -203,7 +202,6 @@ public final class Launcher {
 		List<class_2960> sprites = new ArrayList<>();
 		if (definition != null) definition.getAsJsonObject().getAsJsonArray("textures").forEach(t -> sprites.add(class_2960.method_60654(t.getAsString())));
 		class_703 particle = pending.create(() -> sprites).method_3090(type, client.field_1687, x, y, z, vx, vy, vz);
-		particles.add(particle);
 		return particle;
 	}
 

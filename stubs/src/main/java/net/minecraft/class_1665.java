@@ -3,13 +3,11 @@ package net.minecraft;
 
 public class class_1665 extends class_1297 {
 	protected boolean inGround;
-	private class_1297 owner;
 
 	public class_1665(class_1299<? extends class_1665> type, class_1937 world) {
 		super(type, world);
 	}
 
-	public void setOwner(class_1297 owner) { this.owner = owner; }
 	public boolean isInGround() { return inGround; }
 
 	@Override
@@ -19,7 +17,7 @@ public class class_1665 extends class_1297 {
 		class_3965 block = method_37908().raycastBlocks(from, to);
 		if (block != null) to = block.method_17784();
 		class_3966 entityHit = class_1675.method_18075(this, from, to, method_5829().method_18804(method_18798()).method_1009(1, 1, 1),
-				e -> e != owner && !(e instanceof class_1665), Double.MAX_VALUE);
+				e -> !(e instanceof class_1665), Double.MAX_VALUE);
 		if (entityHit != null) {
 			onEntityHit(entityHit);
 		} else if (block != null) {

@@ -30,7 +30,6 @@ public final class class_1799 {
 
 	public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
 	public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
-	public int getCount() { return count; }
 	public boolean method_31573(class_6862<class_1792> tag) { return ITEM_TAGS.getOrDefault(tag.id(), Set.of()).contains(method_7909()); }
 	public boolean method_31574(class_1792 item) { return method_7909() == item; }
 

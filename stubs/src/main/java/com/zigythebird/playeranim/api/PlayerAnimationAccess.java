@@ -19,6 +19,4 @@ public final class PlayerAnimationAccess {
 		for (Map<class_2960, PlayerAnimationController> layers : CONTROLLERS.values())
 			for (PlayerAnimationController c : layers.values()) c.tick();
 	}
-
-	public static void reset() { CONTROLLERS.clear(); }
 }

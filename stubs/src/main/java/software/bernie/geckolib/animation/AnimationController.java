@@ -43,8 +43,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		current = animation;
 	}
 
-	public RawAnimation getCurrentRawAnimation() { return current; }
-
 	public String currentAnimationName() { return current == null ? null : current.getAnimationStages().get(0).animation(); }
 
 	public void process(AnimationState<T> state, Map<String, Float> lengths) {

@@ -18,9 +18,6 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class
 
 	public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
 
-	@Override
-	public GeoModel<T> getGeoModel() { return model; }
-
 	public GeoItemRenderer<T> addRenderLayer(GeoRenderLayer<T> layer) {
 		layers.add(layer);
 		return this;

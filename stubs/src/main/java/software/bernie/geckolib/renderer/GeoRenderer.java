@@ -2,8 +2,5 @@
 package software.bernie.geckolib.renderer;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.model.GeoModel;
 
-public interface GeoRenderer<T extends GeoAnimatable> {
-	GeoModel<T> getGeoModel();
-}
+public interface GeoRenderer<T extends GeoAnimatable> {}

@@ -15,6 +15,4 @@ public class AbstractFadeModifier extends AbstractModifier {
 	public static AbstractFadeModifier standardFadeIn(int length, EasingType easing) {
 		return new AbstractFadeModifier(length, easing);
 	}
-
-	public int length() { return length; }
 }
