@@ -9,7 +9,7 @@ public final class class_5699 {
 		@Override
 		public DataResult<Integer> decode(JsonElement json) {
 			DataResult<Integer> value = Codec.INT.decode(json);
-			return value.result().filter(i -> i <= 0).isPresent() ? DataResult.error("Value must be positive: " + json) : value;
+			return value.result().filter(i -> i <= 0).isPresent() ? DataResult.error(() -> "Value must be positive: " + json) : value;
 		}
 
 		@Override

@@ -12,7 +12,7 @@ public interface Codec<A> {
 
 	Codec<Float> FLOAT = new Codec<>() {
 		public DataResult<Float> decode(JsonElement json) {
-			return json instanceof JsonPrimitive p && p.isNumber() ? DataResult.success(p.getAsFloat()) : DataResult.error("Not a number: " + json);
+			return json instanceof JsonPrimitive p && p.isNumber() ? DataResult.success(p.getAsFloat()) : DataResult.error(() -> "Not a number: " + json);
 		}
 		public JsonElement encode(Float value) { return new JsonPrimitive(value); }
 	};
@@ -24,21 +24,18 @@ public interface Codec<A> {
 
 	Codec<String> STRING = new Codec<>() {
 		public DataResult<String> decode(JsonElement json) {
-			return json instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : DataResult.error("Not a string: " + json);
+			return json instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : DataResult.error(() -> "Not a string: " + json);
 		}
 		public JsonElement encode(String value) { return new JsonPrimitive(value); }
 	};
 
 	default <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return decode((JsonElement) input); }
 
-	@SuppressWarnings("unchecked")
-	default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value) { return DataResult.success((T) encode(value)); }
-
 	default Codec<List<A>> listOf() {
 		Codec<A> self = this;
 		return new Codec<>() {
 			public DataResult<List<A>> decode(JsonElement json) {
-				if (!(json instanceof JsonArray array)) return DataResult.error("Not an array: " + json);
+				if (!(json instanceof JsonArray array)) return DataResult.error(() -> "Not an array: " + json);
 				List<A> out = new ArrayList<>();
 				List<String> errors = new ArrayList<>();
 				for (JsonElement element : array) {
@@ -56,9 +53,16 @@ public interface Codec<A> {
 	}
 
 	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
+		return comapFlatMap(a -> DataResult.success(to.apply(a)), from);
+	}
+
+	default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
 		Codec<A> self = this;
 		return new Codec<>() {
-			public DataResult<S> decode(JsonElement json) { return self.decode(json).map(to); }
+			public DataResult<S> decode(JsonElement json) {
+				DataResult<A> r = self.decode(json);
+				return r.error().isPresent() ? r.map(a -> to.apply(a).result().orElse(null)) : to.apply(r.result().get()).map(s -> s);
+			}
 			public JsonElement encode(S value) { return self.encode(from.apply(value)); }
 		};
 	}
@@ -67,7 +71,7 @@ public interface Codec<A> {
 		Codec<A> self = this;
 		return new MapCodec<>() {
 			public DataResult<A> decode(JsonObject object) {
-				return object.has(name) ? self.decode(object.get(name)) : DataResult.error("No key " + name + " in " + object);
+				return object.has(name) ? self.decode(object.get(name)) : DataResult.error(() -> "No key " + name + " in " + object);
 			}
 			public void encode(A value, JsonObject into) { into.add(name, self.encode(value)); }
 		};

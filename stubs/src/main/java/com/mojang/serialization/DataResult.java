@@ -12,7 +12,7 @@ public final class DataResult<R> {
 
 	public static <R> DataResult<R> success(R result) { return new DataResult<>(result, null, null); }
 
-	public static <R> DataResult<R> error(String message) { return new DataResult<>(null, null, message); }
+	public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, null, message.get()); }
 
 	public static <R> DataResult<R> error(String message, R partial) { return new DataResult<>(null, partial, message); }
 

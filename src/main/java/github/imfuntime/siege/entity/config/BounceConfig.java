@@ -1,6 +1,7 @@
 package github.imfuntime.siege.entity.config;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.Set;
@@ -27,10 +28,16 @@ public record BounceConfig(
 					Codec.FLOAT.fieldOf("dampen_vertical").forGetter(BounceConfig::dampenVertical),
 					Codec.STRING
 							.listOf()
-							.xmap(
-									list -> list.stream()
-											.map(s -> class_2350.class_2351.valueOf(s.toUpperCase()))
-											.collect(Collectors.toSet()),
+							.comapFlatMap(
+									list -> {
+										try {
+											return DataResult.success(list.stream()
+													.map(s -> class_2350.class_2351.valueOf(s.toUpperCase()))
+													.collect(Collectors.toSet()));
+										} catch (IllegalArgumentException e) {
+											return DataResult.error(e::getMessage);
+										}
+									},
 									set -> set.stream()
 											.map(axis -> axis.name().toLowerCase())
 											.toList()

@@ -16,7 +16,7 @@ public final class RecordCodecBuilder<O, F> {
 		MapCodec<O> map = builder.apply(new Instance<>()).codec;
 		return new Codec<>() {
 			public DataResult<O> decode(JsonElement json) {
-				return json instanceof JsonObject object ? map.decode(object) : DataResult.error("Not a JSON object: " + json);
+				return json instanceof JsonObject object ? map.decode(object) : DataResult.error(() -> "Not a JSON object: " + json);
 			}
 			public JsonElement encode(O value) {
 				JsonObject into = new JsonObject();
@@ -37,7 +37,7 @@ public final class RecordCodecBuilder<O, F> {
 					var b = f2.codec.decode(object).resultOrPartial(errors::add);
 					var c = f3.codec.decode(object).resultOrPartial(errors::add);
 					String error = String.join("; ", errors);
-					if (a.isEmpty() || b.isEmpty() || c.isEmpty()) return DataResult.error(error);
+					if (a.isEmpty() || b.isEmpty() || c.isEmpty()) return DataResult.error(() -> error);
 					O value = function.apply(a.get(), b.get(), c.get());
 					return errors.isEmpty() ? DataResult.success(value) : DataResult.error(error, value);
 				}
