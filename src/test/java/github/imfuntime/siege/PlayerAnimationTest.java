@@ -57,8 +57,14 @@ class PlayerAnimationTest {
 
 		PalAnimSync.broadcast(other, "upper", "crouch_start");
 		assertEquals(0.6f, ((SpeedModifier) layer(copy, ModAnimations.UPPER_BODY_LAYER).getModifiers().get(0)).speed);
+		var mine = layer(Launcher.client.field_1724, ModAnimations.UPPER_BODY_LAYER);
+		Launcher.give(Launcher.player, new class_1799(ModItems.SLEDGEHAMMER));
+		Launcher.tick();
+		var own = mine.getCurrentAnimation();
 		PalAnimSync.broadcast(other, "upper", "stop");
 		assertNull(anim(copy, ModAnimations.UPPER_BODY_LAYER));
+		Launcher.tick();
+		assertSame(own, mine.getCurrentAnimation(), "another's stop leaves ours");
 	}
 
 	@Test

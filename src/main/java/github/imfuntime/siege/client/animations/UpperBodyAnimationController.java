@@ -105,16 +105,15 @@ public final class UpperBodyAnimationController {
 
         // Accumulate hold ticks while using the hammer.
         if (isUsing && holdingHammer) {
-            // Ticks count only while the hammer is held. If the hammer is gone at release, the
-            // count is kept and carries into the next hold.
+            // Ticks count only while the hammer is held; every release resets the count.
             useHoldTicks++;
         }
 
         boolean justReleased = wasUsingLastTick && !isUsing;
-        if (justReleased && holdingHammer) {
+        if (justReleased) {
             // A hold of 8 ticks or more swings. Shorter holds release with no swing, and the count
             // resets either way.
-            if (useHoldTicks >= 8) {
+            if (holdingHammer && useHoldTicks >= 8) {
                 triggerAndSync(controller, SLEDGE_SWING, "sledge_swing");
                 isSwinging = true;
             }
@@ -258,7 +257,6 @@ public final class UpperBodyAnimationController {
             case "stop":
                 controller.stopTriggeredAnimation();
                 controller.forceAnimationReset();
-                lastAnimation = null;
                 break;
         }
     }
