@@ -42,6 +42,7 @@ public class GadgetEntity extends class_3857 {
 
     @Override
     public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
         // Without a "Preset" key nothing changes. An unknown id keeps the current config, but
         // presetId still changes and is saved back.
         if (nbt.method_10545("Preset")) {
@@ -60,7 +61,8 @@ public class GadgetEntity extends class_3857 {
 
     @Override
     public void method_5652(class_2487 nbt) {
-        // Only the id is saved; the config is looked up again from CONFIGS on load.
+        super.method_5652(nbt);
+        // Of the preset, only the id is saved; the config is looked up again from CONFIGS on load.
         nbt.method_10582("Preset", presetId.toString());
     }
 
