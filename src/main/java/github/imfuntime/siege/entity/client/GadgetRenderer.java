@@ -9,8 +9,8 @@ import net.minecraft.class_897;
 /**
  * Renderer for GadgetEntity; the texture lookup below returns null for every entity.
  */
-public class gadgetRenderer extends class_897<GadgetEntity> {
-	public gadgetRenderer(class_5617.class_5618 ctx) {
+public class GadgetRenderer extends class_897<GadgetEntity> {
+	public GadgetRenderer(class_5617.class_5618 ctx) {
 		super(ctx);
 	}
 
