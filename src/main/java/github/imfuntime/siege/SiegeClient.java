@@ -31,7 +31,7 @@ public class SiegeClient implements ClientModInitializer {
 
 		ModAnimations.registerModAnimations();
 
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			// One ObservationPayload is sent for each true result, so the call is drained in a
 			// loop rather than checked once.
 			while (ModKeybinds.OBSERVATION_TOOLS.method_1436()) {

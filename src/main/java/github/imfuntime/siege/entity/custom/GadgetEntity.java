@@ -30,7 +30,7 @@ public class GadgetEntity extends class_3857 {
     private class_2960 presetId = class_2960.method_60655("siege", "default");
 
     public GadgetEntity(class_1299<? extends GadgetEntity> type, class_1937 world) {
-        super((class_1299<? extends class_3857>) type, world);
+        super(type, world);
         this.bounceConfig = BounceConfig.DEFAULT;
     }
 
