@@ -73,7 +73,7 @@ public final class LowerBodyAnimationController {
     }
 
     private static void sync(String animName) {
-        net.minecraft.class_310 client = net.minecraft.class_310.method_1551();
+        class_310 client = class_310.method_1551();
         if (client.field_1724 != null) {
             ClientPlayNetworking.send(PalAnimRequestPayload.of("lower", animName));
         }

@@ -10,6 +10,7 @@ import com.zigythebird.playeranimcore.animation.layered.modifier.SpeedModifier;
 import com.zigythebird.playeranimcore.easing.EasingType;
 
 import github.imfuntime.siege.item.ModItems;
+import github.imfuntime.siege.item.custom.SledgeHammerItem;
 import github.imfuntime.siege.network.PalAnimRequestPayload;
 import github.imfuntime.siege.registry.ModAnimations;
 
@@ -113,7 +114,7 @@ public final class UpperBodyAnimationController {
         if (justReleased) {
             // A hold of 8 ticks or more swings. Shorter holds release with no swing, and the count
             // resets either way.
-            if (holdingHammer && useHoldTicks >= 8) {
+            if (holdingHammer && useHoldTicks >= SledgeHammerItem.MIN_CHARGE_TICKS) {
                 triggerAndSync(controller, SLEDGE_SWING, "sledge_swing");
                 isSwinging = true;
             }
@@ -173,7 +174,7 @@ public final class UpperBodyAnimationController {
     }
 
     private static void sync(String animName) {
-        net.minecraft.class_310 client = net.minecraft.class_310.method_1551();
+        class_310 client = class_310.method_1551();
         if (client.field_1724 != null) {
             ClientPlayNetworking.send(PalAnimRequestPayload.of("upper", animName));
         }
@@ -200,7 +201,7 @@ public final class UpperBodyAnimationController {
      */
     public static void playNetworkedAnimation(class_742 player, String animName) {
         // Skip the local player.
-        net.minecraft.class_310 client = net.minecraft.class_310.method_1551();
+        class_310 client = class_310.method_1551();
         // The local player is driven by tick, so relayed copies of its own requests are ignored.
         if (player == client.field_1724) return;
 

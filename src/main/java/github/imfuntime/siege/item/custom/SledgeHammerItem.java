@@ -98,7 +98,7 @@ public class SledgeHammerItem extends class_1792 implements GeoItem, FabricItem 
     private static final RawAnimation SWING = RawAnimation.begin().then("hammer_swing", Animation.LoopType.PLAY_ONCE);
     private static final RawAnimation IDLE = RawAnimation.begin().then("misc.idle", Animation.LoopType.LOOP);
 
-    private static final int MIN_CHARGE_TICKS = 8;
+    public static final int MIN_CHARGE_TICKS = 8;
 
 
     @Override
